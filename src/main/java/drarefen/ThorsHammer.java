@@ -44,7 +44,7 @@ public class ThorsHammer implements ModInitializer {
     public static final class_1299<ThorsHammerEntity> THORS_HAMMER_ENTITY_TYPE = class_2378.method_39197(
             class_7923.field_41177,
             THORS_HAMMER_ENTITY_TYPE_KEY,
-            FabricEntityTypeBuilder.create(class_1311.field_17715, ThorsHammerEntity::new)
+            FabricEntityTypeBuilder.<ThorsHammerEntity>create(class_1311.field_17715, ThorsHammerEntity::new)
                     .dimensions(class_4048.method_18385(0.5f, 0.5f))
                     .trackRangeBlocks(64)
                     .trackedUpdateRate(10)

@@ -70,12 +70,12 @@ public class ThorsHammerEntity extends class_3857 {
         super(ThorsHammer.THORS_HAMMER_ENTITY_TYPE, world);
         this.method_7432(owner);
         this.ownerUuid = owner.method_5667();
-        // Spawns just below the owner's eye height, but the start point stored below uses the feet
-        // Y.
+        // Spawns just below the owner's eye height, and the start point stored below is that spawn
+        // point.
         this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
-        this.startX = owner.method_23317();
-        this.startY = owner.method_23318();
-        this.startZ = owner.method_23321();
+        this.startX = this.method_23317();
+        this.startY = this.method_23318();
+        this.startZ = this.method_23321();
     }
 
     public ThorsHammerEntity(class_1937 world, double x, double y, double z) {
@@ -262,8 +262,8 @@ public class ThorsHammerEntity extends class_3857 {
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
-        // Missing keys fall back to defaults. A missing start point becomes the origin, which
-        // inflates distance-based damage.
+        // Missing keys fall back to defaults. A missing start point becomes the hammer's own
+        // position, read before this method.
         this.returningToPlayer = nbt.method_10577("ReturningToPlayer").orElse(false);
         this.ticksFlying = nbt.method_10550("TicksFlying").orElse(0);
         if (nbt.method_10545("OwnerUUID")) {
@@ -274,9 +274,9 @@ public class ThorsHammerEntity extends class_3857 {
                 this.ownerUuid = null;
             }
         }
-        this.startX = nbt.method_10574("StartX").orElse(0.0);
-        this.startY = nbt.method_10574("StartY").orElse(0.0);
-        this.startZ = nbt.method_10574("StartZ").orElse(0.0);
+        this.startX = nbt.method_10574("StartX").orElse(this.method_23317());
+        this.startY = nbt.method_10574("StartY").orElse(this.method_23318());
+        this.startZ = nbt.method_10574("StartZ").orElse(this.method_23321());
 
         if (nbt.method_10545("HammerStack")) {
             class_2487 stackNbt = nbt.method_10562("HammerStack").orElse(new class_2487());
