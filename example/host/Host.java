@@ -11,7 +11,7 @@ import net.minecraft.*;
 import drarefen.ThorsHammer;
 
 public class Host {
-    /** Creates and calls the entrypoint that fabric.mod.json names under the key, as Fabric Loader does. */
+    /** Creates and calls the entrypoint fabric.mod.json names under the key, as Fabric Loader does. */
     public static void start(String key) throws Exception {
         String json = new String(Host.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         Matcher name = Pattern.compile("\"" + key + "\": \\[\"([^\"]+)").matcher(json);

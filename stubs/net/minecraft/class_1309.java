@@ -26,7 +26,6 @@ public class class_1309 extends class_1297 {
     public void method_6021() { activeHand = null; }
     public static class_1304 method_56079(class_1268 hand) { return hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171; }
 
-    /** A blocking entity takes no damage. */
     @Override
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
         health -= method_6039() ? 0 : amount;

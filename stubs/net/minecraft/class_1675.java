@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.function.Predicate;
 
 public class class_1675 {
-    /** Along the move, in 1/16 block steps: a solid block, or an entity whose box, grown by 0.3, it enters. */
+    /** Along the move in 1/16 block steps: a solid block, or an entity box (grown by 0.3) it enters. */
     public static class_239 method_49997(class_1297 entity, Predicate<class_1297> predicate) {
         class_243 start = entity.method_19538(), move = entity.method_18798();
         int steps = Math.max(1, (int) Math.ceil(Math.sqrt(move.lengthSquared()) * 16));

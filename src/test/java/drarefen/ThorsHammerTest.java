@@ -98,7 +98,7 @@ class ThorsHammerTest {
         tickUntilReturning(hammer);
         assertTrue(shield.method_7960() && !target.method_6039() && played(class_3417.field_15239));
         assertEquals(10, target.getHealth());
-        // Struck 79 blocks straight above where the hammer started: less than 80 flown.
+        // Struck 79 blocks above where it started: under 80 flown.
         world.method_8649(hammer = new ThorsHammerEntity(world, player));
         hammer.method_18799(new class_243(0, 79, 0));
         world.method_8649(target = new class_1309(world, 0, 81, 0));
@@ -137,8 +137,9 @@ class ThorsHammerTest {
         var hammer = ThorsHammer.THORS_HAMMER_ENTITY_TYPE.create(world);
         hammer.method_5814(500, 64, 0);
         hammer.method_5749(nbt);
-        assertFalse(save(hammer).method_10545("OwnerUUID"));
-        // 81 blocks flown from where it was loaded, at the second tick: doubled once.
+        nbt = save(hammer);
+        assertEquals(List.of(false, 0, false), List.of(nbt.method_10577("ReturningToPlayer").get(), nbt.method_10550("TicksFlying").get(), nbt.method_10545("OwnerUUID")));
+        // Flown 81 blocks from where it loaded: doubled once.
         hammer.method_18799(new class_243(0, 0, 81));
         world.method_8649(hammer);
         world.method_8649(target = new class_1309(world, 500, 64, 100));
