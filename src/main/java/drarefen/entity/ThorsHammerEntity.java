@@ -70,8 +70,7 @@ public class ThorsHammerEntity extends class_3857 {
         super(ThorsHammer.THORS_HAMMER_ENTITY_TYPE, world);
         this.method_7432(owner);
         this.ownerUuid = owner.method_5667();
-        // Spawns just below the owner's eye height, and the start point stored below is that spawn
-        // point.
+        // Spawns just below the owner's eye height, and the start point is that spawn point.
         this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
         this.startX = this.method_23317();
         this.startY = this.method_23318();
