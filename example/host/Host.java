@@ -11,7 +11,6 @@ import net.minecraft.*;
 import drarefen.ThorsHammer;
 
 public class Host {
-    /** Creates and calls the entrypoint fabric.mod.json names under the key, as Fabric Loader does. */
     public static void start(String key) throws Exception {
         String json = new String(Host.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         Matcher name = Pattern.compile("\"" + key + "\": \\[\"([^\"]+)").matcher(json);
@@ -42,8 +41,6 @@ public class Host {
         for (int tick = 0; tick < 1000 && !hammer.isRemoved(); tick++) world.tickEntities();
         System.out.println("Target lost " + (20 - target.getHealth()) + " health; lightning bolts: "
                 + world.getEntities().stream().filter(entity -> entity instanceof class_1538).count());
-        int slot = 0;
-        while (slot < 36 && player.method_31548().getStack(slot).getItem() != item) slot++;
-        System.out.println("Hammer: " + (slot == 0 ? "in hand" : slot < 36 ? "in slot " + slot : hammer.isRemoved() ? "dropped" : "flying"));
+        System.out.println("Hammer: " + (player.method_5998(class_1268.field_5808).getItem() == item ? "in hand" : "flying"));
     }
 }

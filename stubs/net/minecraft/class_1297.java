@@ -8,7 +8,7 @@ public class class_1297 {
     private final class_1937 world;
     final class_4048 dimensions;
     private double x, y, z;
-    private float pitch, yaw;
+    public float pitch, yaw;
     private class_243 velocity = new class_243(0, 0, 0);
     public boolean field_6007;
     private boolean removed;

@@ -17,7 +17,7 @@ public class class_1657 extends class_1309 {
 
     @Override
     public class_1799 method_5998(class_1268 hand) {
-        return hand == class_1268.field_5808 ? inventory.getStack(inventory.selectedSlot) : super.method_5998(hand);
+        return hand == class_1268.field_5808 ? inventory.slots[inventory.selectedSlot] : super.method_5998(hand);
     }
 
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {

@@ -4,12 +4,11 @@ package net.minecraft;
 import java.util.*;
 
 public class class_1661 {
-    private final class_1799[] slots = new class_1799[36];
+    final class_1799[] slots = new class_1799[36];
     public int selectedSlot;
 
     public class_1661() { Arrays.fill(slots, class_1799.field_8037); }
 
-    public class_1799 getStack(int slot) { return slots[slot]; }
     public void setStack(int slot, class_1799 stack) { slots[slot] = stack; }
 
     public boolean method_7394(class_1799 stack) {

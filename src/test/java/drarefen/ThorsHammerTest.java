@@ -70,6 +70,13 @@ class ThorsHammerTest {
     }
 
     @Test
+    void theHammerGlintsAndMinesAnyBlockAtOnce() {
+        var stack = HAMMER.method_7854();
+        var state = new class_2680();
+        assertTrue(HAMMER.method_7886(stack) && HAMMER.method_58405(stack, state) && HAMMER.method_58404(stack, state) == 1000);
+    }
+
+    @Test
     void survivalThrowsACopyAndCreativeKeepsTheHammer() {
         var hammer = throwAt(0);
         assertTrue(hammer.method_24921() == player && hammer.getItem().getItem() == HAMMER && player.method_5998(MAIN).method_7960()
