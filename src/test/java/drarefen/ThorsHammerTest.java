@@ -125,7 +125,7 @@ class ThorsHammerTest {
         hammer = throwAt(0);
         for (int slot = 0; slot < 36; slot++) player.method_31548().setStack(slot, HAMMER.method_7854());
         tick(120);
-        assertTrue(hammer.isRemoved() && world.getEntities().get(1) instanceof class_1542 dropped && dropped.method_5858(player) == 0);
+        assertTrue(hammer.isRemoved() && world.getEntities().get(1) instanceof class_1542 dropped && dropped.stack.getItem() == HAMMER && dropped.method_5858(player) == 0);
     }
 
     @Test
