@@ -16,6 +16,15 @@ public abstract class class_3857 extends class_1297 {
         method_18799(new class_243(-Math.sin(r) * Math.cos(p), -Math.sin(p + Math.toRadians(roll)), Math.cos(r) * Math.cos(p)).method_1021(speed));
     }
 
+    // The base tick: hits what the move meets, then moves (no drag or gravity).
+    @Override
+    public void method_5773() {
+        class_239 hit = class_1675.method_49997(this, this::method_26958);
+        if (hit.method_17783() != class_239.class_240.field_1333) method_7488(hit);
+        class_243 p = method_19538().method_1019(method_18798());
+        method_5814(p.field_1352, p.field_1351, p.field_1350);
+    }
+
     protected void method_7488(class_239 hitResult) {
         if (hitResult.method_17783() == class_239.class_240.field_1331) {
             method_7454((class_3966) hitResult);

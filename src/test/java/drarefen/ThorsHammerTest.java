@@ -82,6 +82,8 @@ class ThorsHammerTest {
         assertTrue(hammer.method_24921() == player && hammer.getItem().getItem() == HAMMER && player.method_5998(MAIN).method_7960()
                 && player.method_5998(MAIN) != hammer.getItem());
         assertEquals(List.of(hammer), world.getEntities());
+        tick(1);
+        assertEquals(2.5, hammer.method_23321());
         player.method_31549().field_7477 = true;
         assertNotSame(hammer, throwAt(0));
         assertSame(HAMMER, player.method_5998(MAIN).getItem());

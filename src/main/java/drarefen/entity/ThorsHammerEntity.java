@@ -8,7 +8,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1538;
 import net.minecraft.class_1657;
-import net.minecraft.class_1675;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -136,15 +135,6 @@ public class ThorsHammerEntity extends class_3857 {
                 }
             }
         }
-
-        class_239 hitResult = class_1675.method_49997(this, this::method_26958);
-        if (hitResult.method_17783() != class_239.class_240.field_1333) {
-            this.method_7488(hitResult);
-        }
-
-        class_243 velocity = this.method_18798();
-        // Moves by velocity manually every tick, including while returning.
-        this.method_5814(this.method_23317() + velocity.field_1352, this.method_23318() + velocity.field_1351, this.method_23321() + velocity.field_1350);
     }
 
     @Override
