@@ -131,7 +131,6 @@ public class ThorsHammerEntity extends class_3857 {
                 // 4.0 is a squared distance, so pickup happens within 2 blocks.
                 if (distanceToOwner < 4.0) {   // Pick up when close enough
                     this.returnToPlayer(owner);
-                    return;
                 }
             }
         }
@@ -243,8 +242,7 @@ public class ThorsHammerEntity extends class_3857 {
         nbt.method_10549("StartZ", this.startZ);
 
         if (!this.hammerStack.method_7960()) {
-            class_2487 stackNbt = new class_2487();
-            nbt.method_10566("HammerStack", (class_2487) this.hammerStack.method_57376(this.method_56673(), stackNbt));
+            nbt.method_10566("HammerStack", this.hammerStack.method_57376(this.method_56673(), new class_2487()));
         }
     }
 
